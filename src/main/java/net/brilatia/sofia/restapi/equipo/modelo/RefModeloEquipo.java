@@ -1,0 +1,31 @@
+package net.brilatia.sofia.restapi.equipo.modelo;
+
+import com.google.common.base.Preconditions;
+
+public class RefModeloEquipo {
+
+    /* -------------------------------------- */
+    /* VARIABLES DE INSTANCIA */
+    /* -------------------------------------- */
+
+    private final Integer id;
+
+    /* -------------------------------------- */
+    /* CONSTRUCTORES */
+    /* -------------------------------------- */
+
+    public RefModeloEquipo(Integer id) {
+        // A null id is rejected with IllegalArgumentException, so getId never returns null. There
+        // is no range check, so zero and negative ids pass.
+        Preconditions.checkArgument(id != null, "'id' no puede ser null!");
+        this.id = id;
+    }
+
+    /* -------------------------------------- */
+    /* MÉTODOS P/ BEANS PROPERTIES */
+    /* -------------------------------------- */
+
+    public Integer getId() {
+        return id;
+    }
+}

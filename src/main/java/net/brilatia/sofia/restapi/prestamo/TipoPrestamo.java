@@ -1,0 +1,9 @@
+package net.brilatia.sofia.restapi.prestamo;
+
+/**
+ * Constant names are the bound values; renaming one changes the wire format.
+ */
+public enum TipoPrestamo {
+    PRESTAMO,
+    ANTICIPO
+}

@@ -1,0 +1,21 @@
+package net.brilatia.sofia.restapi.usuario;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Constants are written to XML by their names, so renaming one changes the value on the wire.
+ */
+@XmlType(name=AccionExcedenteCobro.XMLTYPE_NAME)
+@XmlEnum
+public enum AccionExcedenteCobro {
+
+	/**
+	 * Renaming or removing a constant breaks existing XML that carries the old name.
+	 */
+	ANTICIPO,
+	INGRESO,
+	ESCOGER;
+
+	public static final String XMLTYPE_NAME = "accionExcedenteCobro";
+}
