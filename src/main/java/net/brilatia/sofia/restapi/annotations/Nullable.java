@@ -1,0 +1,16 @@
+package net.brilatia.sofia.restapi.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Indica que el valor marcado con esta anotación (retorno de un método, parámetro o campo) puede ser null.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@Documented
+@Target(value = { ElementType.METHOD, ElementType.PARAMETER, ElementType.FIELD })
+public @interface Nullable {
+}
