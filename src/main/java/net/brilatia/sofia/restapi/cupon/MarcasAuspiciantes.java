@@ -8,6 +8,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import net.brilatia.sofia.restapi.marcaitem.InfoMarcaItem;
+
 /**
  * Contains the information for each coupon sponsor.
  * 
@@ -21,7 +23,7 @@ public class MarcasAuspiciantes {
 	public static final String INFO_MARCA_PROPNAME = "infoMarca";
 
 	// Null means no sponsoring brands; once getInfoMarca runs, it reads back as an empty list.
-	private List<InfoMarca> infoMarca;
+	private List<InfoMarcaItem> infoMarca;
 
 	/**
 	 * Creates a new instance. DO NOT USE outside of JAXB.
@@ -38,7 +40,7 @@ public class MarcasAuspiciantes {
 	 * @param infoMarca
 	 *            may be null to indicate absence of values.
 	 */
-	public MarcasAuspiciantes(List<InfoMarca> infoMarca) {
+	public MarcasAuspiciantes(List<InfoMarcaItem> infoMarca) {
 		super();
 		setInfoMarca(infoMarca);
 	}
@@ -47,7 +49,7 @@ public class MarcasAuspiciantes {
 	 * @return the marcas, never null
 	 */
 	@XmlElement(name = INFO_MARCA_PROPNAME)
-	public List<InfoMarca> getInfoMarca() {
+	public List<InfoMarcaItem> getInfoMarca() {
 		// Replaces null with a new list and keeps it, so additions through the returned list
 		// persist.
 		if (infoMarca == null) {
@@ -60,7 +62,7 @@ public class MarcasAuspiciantes {
 	 * @param infoMarca
 	 *            the marcas to set
 	 */
-	public void setInfoMarca(List<InfoMarca> infoMarca) {
+	public void setInfoMarca(List<InfoMarcaItem> infoMarca) {
 		// Stored by reference, not copied; later changes by the caller show through.
 		this.infoMarca = infoMarca;
 	}

@@ -3,9 +3,9 @@ package net.brilatia.sofia.restapi.equipo;
 import com.google.common.base.Preconditions;
 
 import net.brilatia.sofia.restapi.equipo.categoria.CodigoCategoria;
-import net.brilatia.sofia.restapi.equipo.marca.MarcaEquipo;
-import net.brilatia.sofia.restapi.equipo.modelo.ModeloEquipo;
-import net.brilatia.sofia.restapi.equipo.tipo.TipoEquipo;
+import net.brilatia.sofia.restapi.equipo.marca.RefMarcaEquipo;
+import net.brilatia.sofia.restapi.equipo.modelo.RefModeloEquipo;
+import net.brilatia.sofia.restapi.equipo.tipo.RefTipoEquipo;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -19,16 +19,16 @@ public final class EquipoConsultado {
 	private final String codigo;
 	private final String descripcion;
 	private final Boolean propio;
-	private final MarcaEquipo marca;
-	private final ModeloEquipo modelo;
-	private final TipoEquipo tipo;
+	private final RefMarcaEquipo marca;
+	private final RefModeloEquipo modelo;
+	private final RefTipoEquipo tipo;
 	private final MaquinariaPesada maquinariaPesada;
 	private final Vehiculo vehiculo;
 
 	/**
 	 * propio is a primitive, so it can never be null even though the getter returns Boolean.
 	 */
-	public EquipoConsultado(Integer id, CodigoCategoria categoria, String codigo, String descripcion, boolean propio, net.brilatia.sofia.restapi.equipo.marca.MarcaEquipo marca, net.brilatia.sofia.restapi.equipo.modelo.ModeloEquipo modelo, net.brilatia.sofia.restapi.equipo.tipo.TipoEquipo tipo, MaquinariaPesada maquinariaPesada, Vehiculo vehiculo) {
+	public EquipoConsultado(Integer id, CodigoCategoria categoria, String codigo, String descripcion, boolean propio, RefMarcaEquipo marca, RefModeloEquipo modelo, RefTipoEquipo tipo, MaquinariaPesada maquinariaPesada, Vehiculo vehiculo) {
 		// Missing required fields throw IllegalArgumentException. codigo and descripcion must also
 		// be non-blank, e.g. "  " is rejected.
 		Preconditions.checkArgument(id != null, "'id' no puede ser null!");
@@ -84,15 +84,15 @@ public final class EquipoConsultado {
 		return propio;
 	}
 
-	public MarcaEquipo getMarca() {
+	public RefMarcaEquipo getMarca() {
 		return marca;
 	}
 
-	public ModeloEquipo getModelo() {
+	public RefModeloEquipo getModelo() {
 		return modelo;
 	}
 
-	public TipoEquipo getTipo() {
+	public RefTipoEquipo getTipo() {
 		return tipo;
 	}
 

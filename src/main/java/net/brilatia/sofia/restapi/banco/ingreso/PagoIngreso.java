@@ -23,7 +23,7 @@ import org.apache.commons.lang3.StringUtils;
                        PagoIngreso.NOTA_PROPNAME, PagoIngreso.PAGO_OTROS_PROPNAME,
                        PagoIngreso.PAGO_DEPOSITO_PROPNAME, PagoIngreso.PAGO_TRANSFERENCIA_PROPNAME })
 public class PagoIngreso {
-	public static final String XMLTYPE_NAME = "cuentaComprobante";
+	public static final String XMLTYPE_NAME = "pagoIngreso";
 	public static final String VALOR_PROPNAME = "valor";
 	public static final String TIPO_PAGO_PROPNAME = "tipoPago";
 	public static final String NOTA_PROPNAME = "nota";

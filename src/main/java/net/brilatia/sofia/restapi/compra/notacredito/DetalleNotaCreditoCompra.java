@@ -15,7 +15,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlType(
   name=DetalleNotaCreditoCompra.XMLTYPE_NAME, 
-  propOrder=DetalleNotaCreditoCompra.ITEM_NOTA_CREDITO_COMPRA_PROPNAME)
+  propOrder="itemCompra")
 @XmlAccessorType(XmlAccessType.NONE)
 public class DetalleNotaCreditoCompra
 {

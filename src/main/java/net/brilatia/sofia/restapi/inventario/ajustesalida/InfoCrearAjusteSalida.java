@@ -33,6 +33,7 @@ import org.apache.commons.lang3.StringUtils;
 		InfoCrearAjusteSalida.FECHA_EMISION_PROPNAME,
 		InfoCrearAjusteSalida.BODEGA_PROPNAME,
 		InfoCrearAjusteSalida.MOTIVO_PROPNAME,
+		InfoCrearAjusteSalida.CENTRO_COSTOS_PROPNAME,
 		InfoCrearAjusteSalida.TIPO_GENERADOR_PROPNAME,
 		InfoCrearAjusteSalida.DETALLE_PROPNAME,
 		InfoCrearAjusteSalida.NOTA_PROPNAME,
