@@ -31,7 +31,7 @@ public class ResultadoEmpleado {
 	}
 
 	public ResultadoEmpleado(RefEmpleado empleado, String mensaje) {
-		Preconditions.checkNotNull(empleado != null, "'empleado' no puede ser null!");
+		Preconditions.checkNotNull(empleado, "'empleado' no puede ser null!");
 		// isNotBlank also rejects "" and whitespace-only text, not just null; the failure is
 		// IllegalArgumentException.
 		Preconditions.checkArgument(StringUtils.isNotBlank(mensaje), "'mensaje' no puede ser null!");
