@@ -38,7 +38,7 @@ import org.apache.commons.lang3.StringUtils;
 @XmlAccessorType(XmlAccessType.NONE)
 public class InfoCrearPedidoInventario {
 	
-	public static final String XMLTYPE_NAME = "infoCrearAjusteEntrada";
+	public static final String XMLTYPE_NAME = "infoCrearPedidoInventario";
 	
 	public static final String FECHA_EMISION_PROPNAME = "fechaEmision";
 	public static final String BODEGA_ORIGEN_PROPNAME = "bodegaOrigen";
