@@ -224,7 +224,7 @@ public class InfoCrearCliente {
 			"'email' debe ser una cadena con una longitud máxima de 64 caracteres!");
 		
 		Preconditions.checkArgument(
-				noValidarRuc == null, 
+				noValidarRuc != null, 
 				"'noValidarRuc' debe ser diferente de null!");
 		///
 		/// Set properties
