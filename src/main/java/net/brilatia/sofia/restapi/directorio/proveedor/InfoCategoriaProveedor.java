@@ -47,7 +47,7 @@ public class InfoCategoriaProveedor {
                 LONGITUD_MAX_UUID);
         Preconditions.checkArgument(
                 StringUtils.isNotBlank(nombre) && nombre.length() <= LONGITUD_MAX_NOMBRE,
-                "'nombreSS' debe ser diferente de null, cadena en blanco o vacía, con longitud máx de %s caracteres!",
+                "'nombre' debe ser diferente de null, cadena en blanco o vacía, con longitud máx de %s caracteres!",
                 LONGITUD_MAX_NOMBRE);
 
         setUuid(uuid.trim());
