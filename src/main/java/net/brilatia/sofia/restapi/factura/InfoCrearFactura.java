@@ -187,13 +187,13 @@ public class InfoCrearFactura {
 							final NumeroComprobanteElectronico secuencialFacturaElectronica,
 							final AutorizacionCredito autorizacionCredito) {
 		this(fechaEmision, fechaEntrega, bodega, receptorComprobante, tipoIva, null, vendedor, null, null, centroCostos,
-				uuid, detalleFactura, null, nota, referenciaAbonos, pagoFactura, cuponGenerado, tipoGenerador, pedidos,
+				uuid, detalleFactura, secuencialFacturaFisica, nota, referenciaAbonos, pagoFactura, cuponGenerado, tipoGenerador, pedidos,
 				proformas, infoDespacho, secuencialFacturaElectronica, autorizacionCredito, null, null, null, null, null, null, null, 
 				null);
 	}
 	
-	// Adds formaPagoFactura, direccionCliente, camposAdicionales, responsable, clienteRelacionado
-	// and localizacionCliente to the constructor above. pctjIvaUsoEspecial, tipoNegocio, zona and
+	// Adds formaPagoFactura, direccionCliente, camposAdicionales, responsable, clienteRelacionado,
+	// localizacion and localizacionCliente to the constructor above. pctjIvaUsoEspecial, tipoNegocio, zona and
 	// estado are still left null.
 	@EntryPoint
 	public InfoCrearFactura(final Date fechaEmision,
@@ -224,8 +224,8 @@ public class InfoCrearFactura {
 						    final Localizacion localizacion,
 						    final Localizacion localizacionCliente) {
 		this(fechaEmision, fechaEntrega, bodega, receptorComprobante, tipoIva, null, vendedor, null, null, centroCostos,
-				uuid, detalleFactura, null, nota, referenciaAbonos, pagoFactura, cuponGenerado, tipoGenerador, pedidos,
-				proformas, infoDespacho, secuencialFacturaElectronica, autorizacionCredito, null, formaPagoFactura, direccionCliente,
+				uuid, detalleFactura, secuencialFacturaFisica, nota, referenciaAbonos, pagoFactura, cuponGenerado, tipoGenerador, pedidos,
+				proformas, infoDespacho, secuencialFacturaElectronica, autorizacionCredito, localizacion, formaPagoFactura, direccionCliente,
 				camposAdicionales, responsable, clienteRelacionado, localizacionCliente, null);
 	}
 	
