@@ -35,10 +35,10 @@ public class InfoDocModificado {
     @Deprecated
     public InfoDocModificado() {}
     
-    // claveAcceso must be non-blank; both values are stored as given, without trimming.
+    // claveAcceso and motivo must be non-blank; both values are stored as given, without trimming.
     public InfoDocModificado(String claveAcceso, String motivo) {
         checkArgument(StringUtils.isNotBlank(claveAcceso), "'claveAcceso' no puede ser cadena en blanco, vacía o null!");
-        checkArgument(StringUtils.isNotBlank(claveAcceso), "'motivo' no puede ser cadena en blanco, vacía o null!");
+        checkArgument(StringUtils.isNotBlank(motivo), "'motivo' no puede ser cadena en blanco, vacía o null!");
         setClaveAcceso(claveAcceso);
         setMotivo(motivo);
     }
