@@ -27,6 +27,8 @@ import net.brilatia.sofia.restapi.documento.ItemDetalle.EsPromocion;
 import net.brilatia.sofia.restapi.documento.ItemDetalle.TieneIva;
 import net.brilatia.sofia.restapi.documento.MetodoPago;
 import net.brilatia.sofia.restapi.documento.RefVendedor;
+import net.brilatia.sofia.restapi.documento.SerieItemDetalle;
+import net.brilatia.sofia.restapi.documento.SeriesItemDetalle;
 import net.brilatia.sofia.restapi.documento.ReferenciaAbonos;
 import net.brilatia.sofia.restapi.documento.TipoFormaPago;
 import net.brilatia.sofia.restapi.documento.TipoGenerador;
@@ -34,6 +36,7 @@ import net.brilatia.sofia.restapi.documento.TipoIva;
 import net.brilatia.sofia.restapi.item.Item;
 import net.brilatia.sofia.restapi.item.TieneControlSeries;
 import net.brilatia.sofia.restapi.item.TieneControlSeries.EstadoControlSeries;
+import net.brilatia.sofia.restapi.item.series.IntegridadSerie;
 import net.brilatia.sofia.restapi.usuario.RefUsuario;
 import net.brilatia.sofia.restapi.usuario.puntoemision.RefPuntoEmision;
 import net.brilatia.sofia.restapi.venta.AutorizacionCredito;
@@ -177,5 +180,36 @@ class SalesInvoiceJobTest {
         assertNull(generado.getInfoCuponFactura().get(1).getSecuencial());
         assertEquals("'idCupon' debe ser diferente de null y mayor a cero: 0", assertThrows(IllegalArgumentException.class,
                 () -> InfoCuponFactura.nuevaInstanciaSinSecuencial(0L, "u-3")).getMessage());
+    }
+
+    @Test
+    void invoiceLineRules() {
+        Item conSeries = new Item(8L, "IMP-01", "Impresora", false, new TieneControlSeries(EstadoControlSeries.SI), false, false);
+        ConfiguracionesBooleanas conf = new ConfiguracionesBooleanas(TieneIva.SI, EsPromocion.NO);
+        SeriesItemDetalle dosSeries = new SeriesItemDetalle(List.of(new SerieItemDetalle(1, IntegridadSerie.BUENO, 30),
+                new SerieItemDetalle(2, IntegridadSerie.BUENO, 30)));
+        // Only a generator that registers series counts them: 3.7 units need exactly 3 series.
+        assertEquals("La cantidad de ítems es 3 pero el detalle de series contiene 2 series!", assertThrows(
+                IllegalArgumentException.class, () -> ItemDetalle.paraItemConControlSeries(conSeries, new BigDecimal("3.7"),
+                        BigDecimal.TEN, null, BigDecimal.ZERO, null, null, BigDecimal.ZERO, conf, dosSeries,
+                        TipoGenerador.ESCRITORIO, null, "l-1")).getMessage());
+        assertEquals(2, ItemDetalle.paraItemConControlSeries(conSeries, new BigDecimal("3.7"), BigDecimal.TEN, null,
+                BigDecimal.ZERO, null, null, BigDecimal.ZERO, conf, dosSeries, TipoGenerador.MOVIL, null, "l-1")
+                .getSeriesItemDetalle().getSerieItemDetalle().size());
+        assertEquals("El ítem no debe tener control de series!", assertThrows(IllegalArgumentException.class,
+                () -> ItemDetalle.paraAgrupadorSinControlSeries(conSeries, BigDecimal.ONE, BigDecimal.TEN, null, null,
+                        BigDecimal.ZERO, null, BigDecimal.ZERO, conf, TipoGenerador.EXTERNO, null, null, "l-2")).getMessage());
+        assertEquals("'descuentoUnitario' debe ser menor o igual a 'precioUnitario' (2.50): 2.51", assertThrows(
+                IllegalArgumentException.class, () -> ItemDetalle.paraAgrupadorSinControlSeries(papel(), BigDecimal.ONE,
+                        new BigDecimal("2.50"), null, null, new BigDecimal("2.51"), null, BigDecimal.ZERO, conf,
+                        TipoGenerador.EXTERNO, null, null, "l-3")).getMessage());
+        assertEquals("'porcentajeDescuento' debe ser igual o mayor a cero y menor o igual a uno!", assertThrows(
+                IllegalArgumentException.class, () -> ItemDetalle.paraAgrupadorSinControlSeries(papel(), BigDecimal.ONE,
+                        BigDecimal.TEN, null, new BigDecimal("15"), BigDecimal.ONE, null, BigDecimal.ZERO, conf,
+                        TipoGenerador.EXTERNO, null, null, "l-4")).getMessage());
+        // A line read without recargo is copied with a zero recargo.
+        ItemDetalle leida = detalle().getItemDetalle().get(0);
+        leida.setRecargoUnitario(null);
+        assertEquals(BigDecimal.ZERO, ItemDetalle.crearCopia(leida, TipoGenerador.EXTERNO).getRecargoUnitario());
     }
 }
