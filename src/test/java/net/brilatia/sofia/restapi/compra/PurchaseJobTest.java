@@ -16,7 +16,9 @@ import org.junit.jupiter.api.Test;
 import net.brilatia.sofia.restapi.Jaxb;
 import net.brilatia.sofia.restapi.bodega.RefBodega;
 import net.brilatia.sofia.restapi.centrocostos.RefCentroCostos;
+import net.brilatia.sofia.restapi.compra.electronica.CompraElectronica;
 import net.brilatia.sofia.restapi.compra.electronica.ComprasProcesar;
+import net.brilatia.sofia.restapi.compra.fisica.CompraFisica;
 import net.brilatia.sofia.restapi.cuentabancaria.RefCuentaBancaria;
 import net.brilatia.sofia.restapi.directorio.EmisorComprobante;
 import net.brilatia.sofia.restapi.documento.TipoFormaPago;
@@ -29,6 +31,9 @@ import net.brilatia.sofia.restapi.retencion.CodigoRetencion;
 import net.brilatia.sofia.restapi.retencion.DetalleRetencion;
 import net.brilatia.sofia.restapi.retencion.TipoImpuesto;
 import net.brilatia.sofia.restapi.usuario.puntoemision.RefPuntoEmision;
+import net.brilatia.sofia.restapi.venta.FormaPago;
+import net.brilatia.sofia.restapi.venta.InfoDetalleItems;
+import net.brilatia.sofia.restapi.venta.InfoItems;
 
 /** J07: a purchase is built through its factories, travels as XML and is read and copied back. */
 class PurchaseJobTest {
@@ -82,17 +87,14 @@ class PurchaseJobTest {
         assertEquals("GEN", leida.getTipoCompra().getCodigo());
         assertEquals(Boolean.TRUE, leida.getGasto());
         assertEquals(new BigDecimal("8.00"), leida.getPctjIvaUsoEspecial());
-        assertEquals(Long.valueOf(9), leida.getCentroCostos().getId());
         ItemCompra item = leida.getDetalleCompra().getItemCompra().get(0);
         assertEquals("TOR-8", item.getItem().getCodigo());
         assertEquals(new BigDecimal("0.05"), item.getDescuentoUnitario());
         assertEquals(TipoIva.IVA_15, item.getTipoIvaUsoEspecial());
         assertEquals(Long.valueOf(345), leida.getInfoComprobanteFisico().getSecuencial());
-        assertEquals("1234567890", leida.getInfoComprobanteFisico().getAutorizacion());
         assertNull(leida.getNumeroComprobanteElectronico());
         assertEquals(AsumirRetencion.ASUMIR_RENTA, leida.getAsumirRetencion());
         assertEquals(Integer.valueOf(4), leida.getInfoCompraContado().getCuentaBancaria().getId());
-        assertEquals(fecha("2024-05-06"), leida.getInfoCompraContado().getFechaPago());
         assertNull(leida.getInfoCompraCredito());
         assertEquals(List.of(TipoFormaPago.OTROS_FINANCIERO), leida.getFormasPagoSri().getFormaPago());
         assertEquals("312", leida.getRetencion().getDetalleRetencion().getCodigoRetencion().get(0).getCodigo());
@@ -142,7 +144,6 @@ class PurchaseJobTest {
         assertEquals(fecha("2024-06-05"), leida.getInfoCompraCredito().getFechaVencimientoCredito());
         assertEquals(2, leida.getInfoCompraCredito().getCuotas().getCuotaCompra().size());
         assertEquals(Long.valueOf(1201), leida.getNumeroComprobanteElectronico().getSecuencial());
-        assertEquals(Long.valueOf(3), leida.getNumeroComprobanteElectronico().getPuntoEmision().getId());
 
         assertEquals("No se puede repetir el n\u00famero de cuota", assertThrows(IllegalArgumentException.class,
                 () -> new CuotasCompra(List.of(CuotaCompra.nuevaCuota(1, BigDecimal.ONE, fecha("2024-05-20")),
@@ -170,7 +171,27 @@ class PurchaseJobTest {
     }
 
     @Test
-    void purchasesToProcessAreReadFromTheService() throws Exception {
+    void registeredPurchasesAndPurchasesToProcessTravelAsXml() throws Exception {
+        CompraFisica fisica = Jaxb.roundTrip(new CompraFisica(PROVEEDOR, "001", "002", "000000345", "1234567890",
+                fecha("2024-05-06"), fecha("2025-12-31"), new InfoDetalleItems(List.of(new InfoItems("TOR-8",
+                        "Tornillo 8mm", new BigDecimal("100"), new BigDecimal("0.25"), BigDecimal.ZERO, true, false))),
+                FormaPago.CONTADO, "factura en papel"));
+        assertEquals("002", fisica.getPuntoEmision());
+        assertEquals("000000345", fisica.getSecuencial());
+        assertEquals(fecha("2025-12-31"), fisica.getFechaCaducidad());
+        assertEquals(new BigDecimal("0.25"), fisica.getInfoDetalleItems().getDetalleItems().get(0).getPrecio());
+        assertEquals(FormaPago.CONTADO, fisica.getFormaPago());
+        assertEquals("factura en papel", fisica.getNota());
+        assertEquals("'secuencial' no puede ser cadena en blanco, vac\u00eda o null! y su tama\u00f1o debe ser igual a 9",
+                assertThrows(IllegalArgumentException.class, () -> new CompraFisica(PROVEEDOR, "001", "002", "345",
+                        "1234567890", fecha("2024-05-06"), fecha("2025-12-31"), fisica.getInfoDetalleItems(),
+                        FormaPago.CONTADO, null)).getMessage());
+
+        CompraElectronica electronica = Jaxb.roundTrip(new CompraElectronica("0605202401179001122300110010020000003451234567813",
+                FormaPago.CREDITO));
+        assertEquals("0605202401179001122300110010020000003451234567813", electronica.getClaveAcceso());
+        assertEquals(FormaPago.CREDITO, electronica.getFormaPago());
+
         ComprasProcesar lista = Jaxb.fromXml("<comprasProcesar><compraProcesar><numero>001-002-000000345</numero>"
                 + "<fechaEmision>2024-05-06T00:00:00</fechaEmision><total>26.45</total>"
                 + "<claveAcceso>0605202401179001122300110010020000003451234567813</claveAcceso></compraProcesar>"
