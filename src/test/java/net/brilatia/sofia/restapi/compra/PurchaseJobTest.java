@@ -84,7 +84,12 @@ class PurchaseJobTest {
         assertEquals(fecha("2024-05-06"), leida.getFechaEmision());
         assertEquals(Integer.valueOf(2), leida.getBodega().getId());
         assertEquals("1790011223001", leida.getEmisorComprobante().getIdentificacion());
+        assertEquals(TipoComprobanteCompra.FACTURA, leida.getTipoComprobante());
+        assertEquals("01", leida.getTipoSustento().getCodigo());
         assertEquals("GEN", leida.getTipoCompra().getCodigo());
+        assertEquals(TipoIva.IVA_15, leida.getTipoIva());
+        assertEquals("compra de tornillos", leida.getNota());
+        assertEquals(TipoGenerador.EXTERNO, leida.getTipoGenerador());
         assertEquals(Boolean.TRUE, leida.getGasto());
         assertEquals(new BigDecimal("8.00"), leida.getPctjIvaUsoEspecial());
         ItemCompra item = leida.getDetalleCompra().getItemCompra().get(0);
