@@ -12,7 +12,7 @@ import net.brilatia.sofia.restapi.venta.ComprobanteElectronico;
 import net.brilatia.sofia.restapi.xml.adapter.Iso8601LocalDateAdapter;
 
 @XmlRootElement(name = Retencion.XMLTYPE_NAME)
-@XmlType(name = InfoCrearRetencion.XMLTYPE_NAME, propOrder = {
+@XmlType(name = Retencion.XMLTYPE_NAME, propOrder = {
 	                                                              Retencion.FECHA_EMISION_PROPNAME,
 	                                                              Retencion.NUMERO_COMPROBANTE_PROPNAME,
 	                                                              Retencion.COMPROBANTE_ELECTRONICO_PROPNAME,
