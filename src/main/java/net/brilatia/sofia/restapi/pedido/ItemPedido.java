@@ -144,7 +144,8 @@ public class ItemPedido {
 			// cantidad of 3.7 needs exactly 3 series, and 0.5 needs 0. A null detail passes here,
 			// because the check at 126 decides whether one is required.
 			checkArgument(seriesItemDetalle == null ? true : seriesItemDetalle.getSerieItemDetalle().size() == cantidad.setScale(0, RoundingMode.DOWN).intValue(),
-					"La cantidad de \u00edtems es %s pero el detalle de series contiene %s series!");
+					"La cantidad de \u00edtems es %s pero el detalle de series contiene %s series!",
+					cantidad, seriesItemDetalle == null ? null : seriesItemDetalle.getSerieItemDetalle().size());
 		}
 
 		// porcentajeDescuento may be null. When it is given, it must lie in [0, 1] inclusive, so
