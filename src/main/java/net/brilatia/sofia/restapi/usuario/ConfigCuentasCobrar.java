@@ -40,8 +40,7 @@ public class ConfigCuentasCobrar {
         return accionExcedenteCobro;
     }
 
-    // Takes a primitive, so passing a null Boolean here fails on unboxing.
-    public void setPreimpresoEnRecibos(boolean value) {
+    public void setPreimpresoEnRecibos(Boolean value) {
         preimpresoEnRecibos = value;
     }
 
