@@ -26,7 +26,7 @@ public class ResultadoCompraNoActualizada {
 	}
 
 	public ResultadoCompraNoActualizada(RefCompra compra, String mensaje) {
-		Preconditions.checkNotNull(compra != null, String.format("'%s' no puede ser null!", COMPRA_PROPNAME));
+		Preconditions.checkNotNull(compra, String.format("'%s' no puede ser null!", COMPRA_PROPNAME));
 		Preconditions.checkArgument(StringUtils.isNotBlank(mensaje), String.format("'%s' no puede ser null!", MENSAJE_PROPNAME));
 
 		setCompra(compra);

@@ -49,7 +49,7 @@ public class RefVendedor {
 	 * @param id
 	 */
 	public RefVendedor(final Integer id) {
-		Preconditions.checkNotNull(id != null, "'id' no puede ser null!");
+		Preconditions.checkNotNull(id, "'id' no puede ser null!");
 		setId(id);
 	}
 

@@ -40,7 +40,7 @@ public class RefProveedorItem {
     // this constructor.
     public RefProveedorItem(Long id, String identificacion, String razonSocial) {
 	/* Prerequisitos */
-	Preconditions.checkNotNull(id != null, "'id' no puede ser null!");
+	Preconditions.checkNotNull(id, "'id' no puede ser null!");
 	// Blank means null, empty or only whitespace, so a value of " " fails with
 	// IllegalArgumentException.
 	Preconditions.checkArgument(StringUtils.isNotBlank(identificacion),

@@ -30,7 +30,7 @@ public class ResultadoCuentaPagarNoAutorizada {
 
     public ResultadoCuentaPagarNoAutorizada(final RefCuentaPagar cuentaPagar, final String mensaje) {
 
-        checkNotNull(cuentaPagar != null, "'cuentaPagar' no puede ser null!");
+        checkNotNull(cuentaPagar, "'cuentaPagar' no puede ser null!");
         // mensaje must hold non-whitespace text; null, "" or "  " throw IllegalArgumentException.
         checkArgument(StringUtils.isNotBlank(mensaje), "'mensaje' no puede ser null!");
 

@@ -29,7 +29,7 @@ public class RefUsuario {
   }
 
   public RefUsuario(String nombreUsuario) {
-    Preconditions.checkNotNull(nombreUsuario != null,
+    Preconditions.checkNotNull(nombreUsuario,
                      "'nombreUsuario' no puede ser null!");
     this.setNombreUsuario(nombreUsuario);
   }

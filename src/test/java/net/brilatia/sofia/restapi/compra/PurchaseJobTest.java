@@ -205,5 +205,6 @@ class PurchaseJobTest {
         assertEquals("001-002-000000345", compra.getNumero());
         assertEquals(new BigDecimal("26.45"), compra.getTotal());
         assertTrue(compra.getClaveAcceso().startsWith("06052024"));
+        assertEquals("'compra' no puede ser null!", assertThrows(NullPointerException.class, () -> new ResultadoCompraNoActualizada(null, "anulada")).getMessage());
     }
 }

@@ -211,5 +211,7 @@ class SalesInvoiceJobTest {
         ItemDetalle leida = detalle().getItemDetalle().get(0);
         leida.setRecargoUnitario(null);
         assertEquals(BigDecimal.ZERO, ItemDetalle.crearCopia(leida, TipoGenerador.EXTERNO).getRecargoUnitario());
+        assertEquals("'id' no puede ser null!", assertThrows(NullPointerException.class, () -> new RefVendedor(null)).getMessage());
+        assertEquals("'nombreUsuario' no puede ser null!", assertThrows(NullPointerException.class, () -> new RefUsuario(null)).getMessage());
     }
 }

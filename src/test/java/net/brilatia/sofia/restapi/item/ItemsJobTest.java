@@ -120,5 +120,6 @@ class ItemsJobTest {
         assertEquals(Boolean.TRUE, item.getMostrarEnPedidos());
         assertEquals(Boolean.TRUE, item.getMostrarEnDespacho());
         assertNull(item.getProduccionAgricola());
+        assertEquals("'id' no puede ser null!", assertThrows(NullPointerException.class, () -> new RefProveedorItem(null, "1790011223001", "Proveedor")).getMessage());
     }
 }

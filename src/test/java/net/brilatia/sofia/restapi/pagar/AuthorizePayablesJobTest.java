@@ -92,5 +92,6 @@ class AuthorizePayablesJobTest {
         AutorizacionesCuentaPagar vacia = new AutorizacionesCuentaPagar();
         assertEquals(mensaje, assertThrows(IllegalArgumentException.class,
                 () -> new CuentaPagarAutorizar(new RefCuentaPagar(31L), BigDecimal.ONE, vacia)).getMessage());
+        assertEquals("'cuentaPagar' no puede ser null!", assertThrows(NullPointerException.class, () -> new ResultadoCuentaPagarNoAutorizada(null, "sin saldo")).getMessage());
     }
 }

@@ -27,7 +27,7 @@ public class RefResponsable {
 	}
 	
 	public RefResponsable( Integer id ) {
-		Preconditions.checkNotNull( id != null, "'id' no puede ser null!");
+		Preconditions.checkNotNull( id, "'id' no puede ser null!");
 		setId( id );
 	}
 	

@@ -36,7 +36,7 @@ public class ResultadoRequisicionNoActualizada {
 
     // mensaje must be non-blank, so a whitespace-only message throws IllegalArgumentException.
     public ResultadoRequisicionNoActualizada(RefRequisicion requisicion, String mensaje) {
-        Preconditions.checkArgument(requisicion != null, "'requisicion' no puede ser null!");
+        Preconditions.checkNotNull(requisicion, "'requisicion' no puede ser null!");
         Preconditions.checkArgument(StringUtils.isNotBlank(mensaje),
                 "'mensaje' no puede ser null!");
         // Initialize properties

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.brilatia.sofia.restapi.directorio.responsable.RefResponsable;
 import net.brilatia.sofia.restapi.Jaxb;
 import net.brilatia.sofia.restapi.centrocostos.RefCentroCostos;
 import net.brilatia.sofia.restapi.directorio.ClienteComprobante;
@@ -141,5 +142,6 @@ class CustomersJobTest {
         assertEquals("'direccion' no puede ser null, en blanco o vacía!", assertThrows(IllegalArgumentException.class,
                 () -> ClienteComprobante.nuevoClienteGeneral(TipoIdentificacion.CEDULA, "0911111111", "Ana", "", null, null))
                 .getMessage());
+        assertEquals("'id' no puede ser null!", assertThrows(NullPointerException.class, () -> new RefResponsable(null)).getMessage());
     }
 }

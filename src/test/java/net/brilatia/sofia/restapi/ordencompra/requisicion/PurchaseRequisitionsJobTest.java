@@ -80,7 +80,7 @@ class PurchaseRequisitionsJobTest {
                 () -> new RequisicionesQuitarAutorizacion(List.of(new RefRequisicion(1L), new RefRequisicion()))).getMessage());
         assertEquals("'cantidad' no puede ser null y debe ser mayor a cero!", assertThrows(IllegalArgumentException.class,
                 () -> new ItemRequisicion("PAP-01", "Papel", BigDecimal.ZERO, null)).getMessage());
-        assertEquals("'requisicion' no puede ser null!", assertThrows(IllegalArgumentException.class,
+        assertEquals("'requisicion' no puede ser null!", assertThrows(NullPointerException.class,
                 () -> new ResultadoRequisicionNoActualizada(null, "sin saldo")).getMessage());
         assertEquals("'mensaje' no puede ser null!", assertThrows(IllegalArgumentException.class,
                 () -> new ResultadoRequisicionNoActualizada(new RefRequisicion(1L), " ")).getMessage());
