@@ -2,6 +2,9 @@ package net.brilatia.sofia.restapi;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import javax.xml.bind.JAXBContext;
@@ -43,6 +46,11 @@ public final class Jaxb {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) body.getClass();
         return fromXml(toXml(body), type);
+    }
+
+    /** A day as the tests write it, yyyy-MM-dd, at midnight in the JVM default zone. */
+    public static Date fecha(String iso) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
     }
 
     /** Fills the {name} variables of a Rutas* path template. */

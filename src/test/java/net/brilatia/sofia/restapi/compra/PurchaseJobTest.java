@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.compra;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +37,6 @@ import net.brilatia.sofia.restapi.venta.InfoItems;
 
 /** J07: a purchase is built through its factories, travels as XML and is read and copied back. */
 class PurchaseJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static final EmisorComprobante PROVEEDOR = EmisorComprobante.nuevoClienteGeneral(
             net.brilatia.sofia.restapi.venta.TipoIdentificacion.RUC, "1790011223001", "Ferreteria Andina",

@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.factura;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -45,10 +45,6 @@ import net.brilatia.sofia.restapi.venta.TipoIdentificacion;
 
 /** J01: a sales invoice is built, travels as XML, is read back and its paths expand. */
 class SalesInvoiceJobTest {
-
-    static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     static Item papel() {
         return new Item(7L, "P-001", "Papel bond A4", false, new TieneControlSeries(EstadoControlSeries.NO), false, false);

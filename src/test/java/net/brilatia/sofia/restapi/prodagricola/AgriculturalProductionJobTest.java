@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.prodagricola;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -46,10 +46,6 @@ import net.brilatia.sofia.restapi.venta.TipoIdentificacion;
 
 /** J44: negotiation sheets, the purchase generated from them and production orders travel as XML. */
 class AgriculturalProductionJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static final ProductoDetalleHojaNegociacion PRODUCTOS = new ProductoDetalleHojaNegociacion(List.of(
             new ProductoHojaNegociacion(TipoProductoTerminado.EXPORTACION, new BigDecimal("2.5"), new BigDecimal("100"), new BigDecimal("0.85"), false),

@@ -1,5 +1,6 @@
 package net.brilatia.sofia.restapi.usuario;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -39,10 +39,6 @@ import net.brilatia.sofia.restapi.usuario.puntoemision.TipoComprobanteElectronic
 
 /** J45: a user is created, logs in and reads its configuration, all as XML. */
 class UsersLoginAndConfigurationJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static ConfigDocsElectronicos docs() {
         return new ConfigDocsElectronicos(TipoAmbiente.PRODUCCION, true, false, true, false, new ConexionServicio("https://factel", "u", "p"),

@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.anticipo.cliente;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
@@ -27,10 +27,6 @@ class CustomerAdvanceJobTest {
 
     private static final EmisorComprobante CLIENTE = EmisorComprobante.nuevoClienteGeneral(TipoIdentificacion.RUC,
             "1790011223001", "Comercial Andina S.A.", "Av. Amazonas 100", "022345678", "pagos@andina.ec");
-
-    private static Date fecha(String texto) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(texto);
-    }
 
     @Test
     void customerAdvanceTravelsAsXmlAndBack() throws Exception {

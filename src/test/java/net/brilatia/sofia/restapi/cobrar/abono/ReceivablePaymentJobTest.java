@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.cobrar.abono;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -25,10 +25,6 @@ import net.brilatia.sofia.restapi.tarjetacredito.RefEmisorTarjetaCredito;
 
 /** J12: a payment on receivables, one line per payment method, travels as XML and back. */
 class ReceivablePaymentJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static CuentasCobrarAbonadas cuentas(String valor) {
         return new CuentasCobrarAbonadas(List.of(new ValorCuentaCobrar("CXC-0001", new BigDecimal(valor))));

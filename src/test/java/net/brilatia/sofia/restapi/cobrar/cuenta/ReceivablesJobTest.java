@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.cobrar.cuenta;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -34,10 +34,6 @@ import net.brilatia.sofia.restapi.venta.TipoIdentificacion;
 
 /** J11: a receivable is created through XML, the receivables and card issuers are read back. */
 class ReceivablesJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static final EmisorComprobante CLIENTE = EmisorComprobante.nuevoClienteGeneral(TipoIdentificacion.CEDULA,
             "1712345678", "Maria Perez", "Calle Sucre 12", null, "maria@correo.ec");

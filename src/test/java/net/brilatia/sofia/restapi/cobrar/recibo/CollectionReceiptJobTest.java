@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.cobrar.recibo;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -31,10 +31,6 @@ import net.brilatia.sofia.restapi.usuario.AccionExcedenteCobro;
 
 /** J13: a collection receipt, one line per payment method, travels as XML; its state is read back. */
 class CollectionReceiptJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     private static AbonosCuentasCobrar abonos(String valor) {
         return new AbonosCuentasCobrar(List.of(AbonoCuentaCobrar.nuevaInstancia(new RefCuentaCobrar(55L),

@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.compra.notacredito;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -26,10 +26,6 @@ import net.brilatia.sofia.restapi.notacredito.TipoNotaCredito;
 
 /** J08: a purchase credit note is filled, checked through crearCopia and travels as XML. */
 class PurchaseCreditNoteJobTest {
-
-    private static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     @SuppressWarnings("deprecation")
     private static InfoCrearNotaCreditoCompra borrador() throws Exception {

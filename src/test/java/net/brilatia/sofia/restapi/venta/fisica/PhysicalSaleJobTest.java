@@ -1,12 +1,12 @@
 package net.brilatia.sofia.restapi.venta.fisica;
 
+import static net.brilatia.sofia.restapi.Jaxb.fecha;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -34,10 +34,6 @@ import net.brilatia.sofia.restapi.venta.TipoPago;
 class PhysicalSaleJobTest {
 
     private static final String CLAVE = "0605202401179001122300120020000003451234567811";
-
-    static Date fecha(String iso) throws Exception {
-        return new SimpleDateFormat("yyyy-MM-dd").parse(iso);
-    }
 
     static EmisorComprobante cliente() {
         return EmisorComprobante.nuevoClienteGeneral(TipoIdentificacion.RUC, "1790011223001", "Comercial Andes S.A.",
