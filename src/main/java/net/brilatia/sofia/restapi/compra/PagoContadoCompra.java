@@ -30,7 +30,8 @@ import org.apache.commons.lang3.StringUtils;
 	PagoContadoCompra.REFERENCIA_PROPNAME,
 	PagoContadoCompra.FECHA_PAGO_PROPNAME,
 	PagoContadoCompra.CUENTA_BANCARIA_PROPNAME,
-	PagoContadoCompra.TARJETA_CREDITO_PROPNAME
+	PagoContadoCompra.TARJETA_CREDITO_PROPNAME,
+	PagoContadoCompra.NOTA_PROPNAME
 })
 @XmlAccessorType(XmlAccessType.NONE)
 public class PagoContadoCompra {
@@ -44,8 +45,6 @@ public class PagoContadoCompra {
 	public static final String FECHA_PAGO_PROPNAME = "fechaPago";
 	public static final String CUENTA_BANCARIA_PROPNAME = "cuentaBancaria";
 	public static final String TARJETA_CREDITO_PROPNAME = "tarjetaCredito";
-	// nota has no @XmlElement and is not in propOrder. Under XmlAccessType.NONE it is therefore
-	// neither written to nor read from XML.
 	public static final String NOTA_PROPNAME = "nota";
 
 	private static final int LONG_MAX_REFERENCIA = 20;
@@ -331,6 +330,7 @@ public class PagoContadoCompra {
 				String.format("'%s' no puede ser null, cadena en blanco o vacía! y no puede tener una longitud mayor a: %s ", paramName, longitudmaxima));
 	}
 
+	@XmlElement(name = NOTA_PROPNAME)
 	public String getNota() {
 		return nota;
 	}

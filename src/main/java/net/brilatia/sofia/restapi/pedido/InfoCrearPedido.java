@@ -210,7 +210,7 @@ public class InfoCrearPedido {
     			+ UUID_PROPNAME + "' no puede ser null, en blanco o vacía; ni mayor a: " + LONG_MAX_UUID);
     	Preconditions.checkArgument(detalle != null, "'" + DETALLE_PROPNAME + "' no puede ser null");
     	Preconditions.checkArgument(tipoGenerador != null, "'" + TIPO_GENERADOR_PROPNAME + "' no puede ser null");
-    	Preconditions.checkArgument(tipoGenerador != null, "'" + TIPO_GENERADOR_PROPNAME + "' no puede ser null");
+    	Preconditions.checkArgument(pedidoAfectaInventario != null, "'" + PEDIDO_AFECTA_INVENTARIO_PROPNAME + "' no puede ser null");
     	Preconditions.checkArgument(envioManual != null, "'" + ENVIO_MANUAL_PROPNAME + "' no puede ser null");
 
     	// Null or blank nota skips the length check. A non-blank nota of 301 characters is
@@ -258,8 +258,7 @@ public class InfoCrearPedido {
 		
 		this.setNota(nota);
 		this.setTipoGenerador(tipoGenerador);
-		// pedidoAfectaInventario is dereferenced here, and was already passed to DetallePedido, so
-		// callers must supply a non-null value.
+		// pedidoAfectaInventario was checked above and already passed to DetallePedido.
 		this.setPedidoAfectaInventario(pedidoAfectaInventario.getValor());
 		this.setPermitirFacturar(permitirFacturar);		
 		this.setUuid(uuid);

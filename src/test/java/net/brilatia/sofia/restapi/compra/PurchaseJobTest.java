@@ -159,6 +159,8 @@ class PurchaseJobTest {
         assertEquals("CH-77", copia.getReferencia());
         assertEquals(fecha("2024-07-01"), copia.getFechaPago());
         assertEquals(Integer.valueOf(4), copia.getCuentaBancaria().getId());
+        assertEquals("Depósito Banco Pichincha", TipoPago.DEPOSITO.validarInformacionPago(Jaxb.roundTrip(
+                PagoContadoCompra.conDeposito(new BigDecimal("15"), "DEP-5", "Depósito Banco Pichincha"))).getNota());
 
         PagoContadoCompra efectivo = TipoPago.EFECTIVO.validarInformacionPago(cheque);
         assertEquals(TipoPago.EFECTIVO, efectivo.getTipo());

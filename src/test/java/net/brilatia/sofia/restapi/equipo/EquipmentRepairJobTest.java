@@ -22,6 +22,8 @@ import net.brilatia.sofia.restapi.equipo.categoria.CodigoCategoria;
 import net.brilatia.sofia.restapi.equipo.marca.RefMarcaEquipo;
 import net.brilatia.sofia.restapi.equipo.modelo.RefModeloEquipo;
 import net.brilatia.sofia.restapi.equipo.tipo.RefTipoEquipo;
+import net.brilatia.sofia.restapi.equipo.unidad.UnidadCapacidadEquipo;
+import net.brilatia.sofia.restapi.equipo.unidad.UnidadPesoEquipo;
 import net.brilatia.sofia.restapi.internal.json.SofiaRestApiJsonUtils;
 import net.brilatia.sofia.restapi.item.Item;
 import net.brilatia.sofia.restapi.item.TipoPrecioItem;
@@ -47,19 +49,22 @@ class EquipmentRepairJobTest {
 
     private static EquipoConsultado camion() {
         return new EquipoConsultado(7, CodigoCategoria.VEHICULO, "EQ-7", "Camión de reparto", true, new RefMarcaEquipo(1),
-                new RefModeloEquipo(2), new RefTipoEquipo(3), null, new Vehiculo("PBA-1234", new BigDecimal("8.5"), null, new BigDecimal("3200"), null));
+                new RefModeloEquipo(2), new RefTipoEquipo(3), null, new Vehiculo("PBA-1234", new BigDecimal("8.5"), UnidadCapacidadEquipo.TON, new BigDecimal("3200"), UnidadPesoEquipo.KG));
     }
 
     @Test
     void equipmentQueryAndRepairTravel() throws Exception {
         EquipoConsultado excavadora = new EquipoConsultado(9, CodigoCategoria.MAQUINARIA_PESADA, "EQ-9", "Excavadora", false,
-                new RefMarcaEquipo(4), new RefModeloEquipo(5), new RefTipoEquipo(6), new MaquinariaPesada("MAQ-9", new BigDecimal("21000"), null), null);
+                new RefMarcaEquipo(4), new RefModeloEquipo(5), new RefTipoEquipo(6), new MaquinariaPesada("MAQ-9", new BigDecimal("21"), UnidadPesoEquipo.TON), null);
         String json = SofiaRestApiJsonUtils.toJson(new ConsultaEquipos(List.of(camion(), excavadora)));
         assertTrue(json.startsWith("{\"equipos\":[{\"id\":7,\"categoria\":\"VEHICULO\",\"codigo\":\"EQ-7\""), json);
-        assertTrue(json.contains("\"vehiculo\":{\"placa\":\"PBA-1234\",\"capacidad\":8.5,\"peso\":3200}"), json);
+        assertTrue(json.contains("\"vehiculo\":{\"placa\":\"PBA-1234\",\"capacidad\":8.5,\"unidadCapacidad\":\"TON\",\"peso\":3200,\"unidadPeso\":\"KG\"}"), json);
         ConsultaEquipos consulta = new Gson().fromJson(json, ConsultaEquipos.class);
         assertEquals("Camión de reparto", consulta.getEquipos().get(0).getDescripcion());
         assertEquals(new BigDecimal("8.5"), consulta.getEquipos().get(0).getVehiculo().getCapacidad());
+        assertEquals(UnidadCapacidadEquipo.TON, consulta.getEquipos().get(0).getVehiculo().getUnidadCapacidad());
+        assertEquals(UnidadPesoEquipo.KG, consulta.getEquipos().get(0).getVehiculo().getUnidadPeso());
+        assertEquals(UnidadPesoEquipo.TON, consulta.getEquipos().get(1).getMaquinariaPesada().getUnidadPeso());
         assertEquals(true, consulta.getEquipos().get(0).getPropio());
         assertEquals(CodigoCategoria.MAQUINARIA_PESADA, consulta.getEquipos().get(1).getCategoria());
         assertEquals("MAQ-9", consulta.getEquipos().get(1).getMaquinariaPesada().getPlaca());

@@ -50,10 +50,15 @@ class ItemsJobTest {
         Items items = Jaxb.fromXml("<items><infoItem><id>31</id><codigo>CAF-250</codigo><descripcion>Café molido</descripcion>"
                 + "<costo>2.10</costo><codigos><codigo><tipo>CODIGO_BARRAS</tipo><valor>7861234500012</valor></codigo></codigos>"
                 + "<precios><precio><tipo>PRECIO_A</tipo><valor>4.50</valor></precio></precios>"
-                + "<tipoIva>TARIFA_CERO</tipoIva><facturaInferiorCosto>true</facturaInferiorCosto><tipo>VENTA</tipo>"
+                + "<tipoIva>TARIFA_CERO</tipoIva><facturaInferiorCosto>true</facturaInferiorCosto>"
+                + "<presentacion><id>3</id><nombre>SACO 50 KG</nombre></presentacion><tipo>VENTA</tipo>"
+                + "<configAgrupador><itemsAgrupador><itemAgrupador><clasificacionItemAgrupador>"
+                + "<clasificacionAgrupador><id>4</id><nombre>Bebidas</nombre></clasificacionAgrupador>"
+                + "</clasificacionItemAgrupador></itemAgrupador></itemsAgrupador></configAgrupador>"
                 + "<stockGeneral><stock>40</stock><stockEnTransito>6</stockEnTransito></stockGeneral>"
                 + "<usableEnDispositivosMoviles>true</usableEnDispositivosMoviles>"
                 + "<proveedor><id>9</id><identificacion>1790011223001</identificacion><razonSocial>Dinorte</razonSocial></proveedor>"
+                + "<areaImpresion1><infoAreaImpresion><id>2</id><nombre>Cocina</nombre></infoAreaImpresion></areaImpresion1>"
                 + "</infoItem></items>", Items.class);
         InfoItem item = items.getInfoItem().get(0);
         assertEquals(Long.valueOf(31), item.getId());
@@ -64,6 +69,11 @@ class ItemsJobTest {
         assertEquals(new BigDecimal("6"), item.getStockGeneral().getStockEnTransito());
         assertEquals(Boolean.TRUE, item.getUsableEnDispositivosMoviles());
         assertEquals("Dinorte", item.getProveedor().getRazonSocial());
+        assertEquals(Long.valueOf(3), item.getPresentacion().getId());
+        assertEquals("SACO 50 KG", item.getPresentacion().getNombre());
+        assertEquals("Cocina", item.getAreaImpresion1().getInfoAreaImpresion().get(0).getNombre());
+        assertEquals("Bebidas", item.getConfigAgrupador().getItemsAgrupador().getItemAgrupador().get(0)
+                .getClasificacionItemAgrupador().getClasificacionAgrupador().getNombre());
 
         Map<String, String> valores = Map.of("ruc", "0990011223001", "idItem", "31", "codigoItem", "CAF-250");
         assertEquals("contribuyentes/0990011223001/items/31/actualizarPrecios", Jaxb.expand(RutasItem.HOME_PATH + "/"

@@ -119,6 +119,10 @@ class SalesOrderJobTest {
                 () -> InfoCrearPedido.nuevaInstancia(fecha, null, fecha, new RefBodega(2), cliente, TipoIva.IVA_05,
                         null, null, null, null, pedido.getDetalle(), null, TipoGenerador.MOVIL, "ped-2",
                         PedidoAfectaInventario.NO, false, null, null)).getMessage());
+        assertEquals("'pedidoAfectaInventario' no puede ser null", assertThrows(IllegalArgumentException.class,
+                () -> InfoCrearPedido.nuevaInstancia(fecha, null, fecha, new RefBodega(2), cliente, TipoIva.IVA_05,
+                        null, null, null, null, pedido.getDetalle(), null, TipoGenerador.MOVIL, "ped-2",
+                        null, false, null, false)).getMessage());
     }
 
     @Test

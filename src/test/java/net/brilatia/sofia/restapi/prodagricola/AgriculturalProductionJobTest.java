@@ -150,7 +150,7 @@ class AgriculturalProductionJobTest {
     @Test
     void productionSettingsWithProcessesTravelAsXml() throws Exception {
         InfoProduccionAgricola info = Jaxb.roundTrip(new InfoProduccionAgricola(new BigDecimal("1.5"), new BigDecimal("0.14"), null,
-                new Insumos(List.of(new InfoInsumo())),
+                new Insumos(List.of(Jaxb.fromXml("<i><id>21</id><nombre>Urea</nombre></i>", InfoInsumo.class))),
                 new Procesos(List.of(new InfoProceso(11L, "Secado", "P-1", new RefItem(12L), new RefBodega(13), new RefCuentaContable(14),
                         new RefCuentaContable(15), new ItemsProceso(List.of(new ItemProceso(new RefItem(16L), new RefBodega(17), new RefCuentaContable(18), true))),
                         new InsumosProceso(List.of(new InsumoProceso(new RefInsumo(19L), new RefCuentaContable(20)))))))));
@@ -159,7 +159,8 @@ class AgriculturalProductionJobTest {
         assertEquals(Integer.valueOf(15), proceso.getCuentaInvEnProceso().getId());
         assertEquals(Boolean.TRUE, proceso.getItemsProceso().getItemProceso().get(0).getEsMerma());
         assertEquals(Long.valueOf(19L), proceso.getInsumosProceso().getInsumoProceso().get(0).getInsumo().getId());
-        assertEquals(1, info.getInsumos().getInfoInsumo().size());
+        assertEquals(Long.valueOf(21L), info.getInsumos().getInfoInsumo().get(0).getId());
+        assertEquals("Urea", info.getInsumos().getInfoInsumo().get(0).getNombre());
         assertEquals("'procesos' contiene un elemento null!", assertThrows(IllegalArgumentException.class,
                 () -> new Procesos(Arrays.asList((InfoProceso) null))).getMessage());
     }

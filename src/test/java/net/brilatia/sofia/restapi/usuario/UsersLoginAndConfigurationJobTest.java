@@ -101,6 +101,15 @@ class UsersLoginAndConfigurationJobTest {
         assertEquals(Boolean.TRUE, leido.getFacturaStockNegativo());
         assertEquals(TipoCampoItem.MARCA, leido.getCamposItemUsuario().getCampoItemUsuario().get(0).getCampo());
         assertEquals(TipoUsoEspecialIvaContrib.VENTA_MATS_CONSTRUCCION, leido.getConfigIva().getTipoUsoEspecialIva());
+        leido = Jaxb.fromXml("<contrib><vendedores><infoVendedor><id>7</id><nombre>Ana Vera</nombre></infoVendedor></vendedores>"
+                + "<categoriasVenta><infoCategoriaVenta><id>8</id><nombre>Mayorista</nombre></infoCategoriaVenta></categoriasVenta>"
+                + "<gruposVenta><infoGrupoVenta><id>9</id><nombre>Costa</nombre></infoGrupoVenta></gruposVenta></contrib>", Contrib.class);
+        assertEquals(Integer.valueOf(7), leido.getVendedores().getInfoVendedor().get(0).getId());
+        assertEquals("Ana Vera", leido.getVendedores().getInfoVendedor().get(0).getNombre());
+        assertEquals(Long.valueOf(8), leido.getCategoriasVenta().getInfoCategoriaVenta().get(0).getId());
+        assertEquals("Mayorista", leido.getCategoriasVenta().getInfoCategoriaVenta().get(0).getNombre());
+        assertEquals(Long.valueOf(9), leido.getGruposVenta().getInfoGrupoVenta().get(0).getId());
+        assertEquals("Costa", leido.getGruposVenta().getInfoGrupoVenta().get(0).getNombre());
 
         assertEquals("/login", "/" + RutasRest.RUTA_LOGIN);
         assertEquals("/configuracion", "/" + RutasRest.RUTA_CONFIGURACION);

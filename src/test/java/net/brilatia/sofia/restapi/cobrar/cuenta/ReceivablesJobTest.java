@@ -73,7 +73,8 @@ class ReceivablesJobTest {
                 + "</respuestaRegistroCuentaCobrar>", RespuestaRegistroCuentaCobrar.class).getNumero());
         CuentasCobrar cuentas = Jaxb.fromXml("<cuentasCobrar><cuentaCobrar><id>55</id><cliente><uuid>cli-1</uuid>"
                 + "<identificacion>1712345678</identificacion><tipoIdentificacion>CEDULA</tipoIdentificacion>"
-                + "<razonSocial>Maria Perez</razonSocial><limiteCredito>500.00</limiteCredito></cliente>"
+                + "<razonSocial>Maria Perez</razonSocial><limiteCredito>500.00</limiteCredito>"
+                + "<vendedor><id>3</id><nombre>Ana Vera</nombre></vendedor></cliente>"
                 + "<numero>CXC-0001</numero><numeroCuota>1</numeroCuota><fechaEmision>2024-05-06T00:00:00</fechaEmision>"
                 + "<fechaVencimiento>2024-06-05T00:00:00</fechaVencimiento><total>100.00</total><saldo>40.00</saldo>"
                 + "<abonos><infoAbonoCuentaCobrar><fechaEmision>2024-05-20T00:00:00</fechaEmision>"
@@ -83,6 +84,8 @@ class ReceivablesJobTest {
         assertEquals(Long.valueOf(55), leidaLista.getId());
         assertEquals(TipoIdentificacion.CEDULA, leidaLista.getCliente().getTipoIdentificacion());
         assertEquals(new BigDecimal("500.00"), leidaLista.getCliente().getLimiteCredito());
+        assertEquals(Integer.valueOf(3), leidaLista.getCliente().getVendedor().getId());
+        assertEquals("Ana Vera", leidaLista.getCliente().getVendedor().getNombre());
         assertEquals(fecha("2024-06-05"), leidaLista.getFechaVencimiento());
         assertEquals(new BigDecimal("100.00"), leidaLista.getTotal());
         assertEquals(new BigDecimal("40.00"), leidaLista.getSaldo());

@@ -85,13 +85,16 @@ class ItemLotsSeriesPhotosJobTest {
                 RespuestaCantidadSeries.class).getCantidad());
 
         PreciosItem precios = new PreciosItem(List.of(new PrecioItem(TipoPrecioItem.PRECIO_B, new BigDecimal("12.40"))));
-        InfoItemPresentacion caja = new InfoItemPresentacion(5L, "CJ12", "Caja x 12", new InfoPresentacion(),
+        InfoItemPresentacion caja = new InfoItemPresentacion(5L, "CJ12", "Caja x 12",
+                Jaxb.fromXml("<presentacion><id>3</id><nombre>SACO 50 KG</nombre></presentacion>", InfoPresentacion.class),
                 new BigDecimal("12"), OperacionFactorConversion.MULTIPLICAR, false, new BigDecimal("1.5"), precios);
         xml = Jaxb.toXml(new ItemPresentaciones(List.of(caja)));
         assertTrue(xml.contains("<factorConversion>12</factorConversion><operacion>MULTIPLICAR</operacion>"
                 + "<fraccionable>false</fraccionable><masa>1.5</masa><precios><precio>"), xml);
         InfoItemPresentacion cajaLeida = Jaxb.fromXml(xml, ItemPresentaciones.class).getInfoItemPresentacion().get(0);
         assertEquals("Caja x 12", cajaLeida.getNombre());
+        assertEquals(Long.valueOf(3), cajaLeida.getPresentacion().getId());
+        assertEquals("SACO 50 KG", cajaLeida.getPresentacion().getNombre());
         assertEquals(new BigDecimal("12.40"), cajaLeida.getPrecios().getPrecio().get(0).getValor());
         assertEquals(TipoPrecioItem.PRECIO_B, cajaLeida.getPrecios().getPrecio().get(0).getTipo());
 
