@@ -5,6 +5,7 @@ import com.google.common.base.Preconditions;
 import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -81,6 +82,10 @@ public class InfoCrearAjusteProvisionVacaciones {
     /** Formateador usado para validar la fecha del aviso de entrada. */
     private static final DateFormat DATE_FORMATTER = new SimpleDateFormat("yyyy-MM-dd");
 
+    static {
+        DATE_FORMATTER.setLenient(false);
+    }
+
     /**
      * Constructor. Esto existe solo por compatibilidad con JAXB.
      * Usar {@link #InfoCrearAjusteProvisionVacaciones(
@@ -154,7 +159,13 @@ public class InfoCrearAjusteProvisionVacaciones {
         try {
             // The parsed Date is discarded. Only the original string is stored, so the getter
             // returns exactly what the caller passed.
-            DATE_FORMATTER.parse(fechaAvisoEntrada);
+            ParsePosition posicion = new ParsePosition(0);
+            synchronized (DATE_FORMATTER) {
+                DATE_FORMATTER.parse(fechaAvisoEntrada, posicion);
+            }
+            if (posicion.getErrorIndex() >= 0 || posicion.getIndex() != fechaAvisoEntrada.length()) {
+                throw new ParseException(fechaAvisoEntrada, posicion.getIndex());
+            }
             setFechaAvisoEntrada(fechaAvisoEntrada);
         } catch (ParseException e) {
             // Turns the checked ParseException into the same IllegalArgumentException type the

@@ -122,5 +122,8 @@ class FortnightLoanVacationJobTest {
         assertEquals("La fecha del aviso de entrada no está en el formato yyyy-MM-dd: '02/10/2019'", assertThrows(IllegalArgumentException.class,
                 () -> new InfoCrearAjusteProvisionVacaciones(new RefEmpleado(1L), 2024, "02/10/2019", new RefCuentaContable(1),
                         new RefCuentaContable(2), BigDecimal.ONE)).getMessage());
+        assertEquals("La fecha del aviso de entrada no está en el formato yyyy-MM-dd: '2019-02-30'", assertThrows(IllegalArgumentException.class,
+                () -> new InfoCrearAjusteProvisionVacaciones(new RefEmpleado(1L), 2024, "2019-02-30", new RefCuentaContable(1),
+                        new RefCuentaContable(2), BigDecimal.ONE)).getMessage());
     }
 }
