@@ -178,6 +178,6 @@ public class InfoAnticipoCliente {
 
 	@Override
 	public String toString() {
-		return getId().toString();
+		return String.valueOf(getId());
 	}
 }
