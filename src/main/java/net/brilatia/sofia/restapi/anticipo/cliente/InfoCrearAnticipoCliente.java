@@ -96,9 +96,9 @@ public class InfoCrearAnticipoCliente {
 		// too.
 		Preconditions.checkArgument(valor != null && valor.compareTo(BigDecimal.ZERO) > 0, "'valor' debe ser diferente de null y mayor a cero ");
 		Preconditions.checkArgument(cliente != null, "'cliente' debe ser diferente de null");
-		// The uuid must be non-blank and its length strictly below LONGITUD_MAX_UUID. It is stored
+		// The uuid must be non-blank and its length at most LONGITUD_MAX_UUID. It is stored
 		// untrimmed.
-		Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() < LONGITUD_MAX_UUID,
+		Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() <= LONGITUD_MAX_UUID,
 			"'uuid' debe ser diferente de null, cadena en blanco o vacía, y de una longitud máx. de %s caracteres!",
 			LONGITUD_MAX_UUID);
 

@@ -78,6 +78,9 @@ class CustomerAdvanceJobTest {
         assertEquals("'valor' debe ser diferente de null y mayor a cero ", assertThrows(IllegalArgumentException.class,
                 () -> InfoCrearAnticipoCliente.conEfectivo(fecha("2024-05-06"), new BigDecimal("0.00"), CLIENTE, null, "ant-0002"))
                 .getMessage());
+        String uuidMaximo = "a".repeat(InfoCrearAnticipoCliente.LONGITUD_MAX_UUID);
+        assertEquals(uuidMaximo, InfoCrearAnticipoCliente.conEfectivo(fecha("2024-05-06"), BigDecimal.ONE, CLIENTE, null,
+                uuidMaximo).getUuid());
     }
 
     @Test
