@@ -435,7 +435,7 @@ public class InfoCobro {
         return abonosCuentasCobrar;
     }
 
-    @XmlElement(name = ANTICIPOS_UTILIZADOS_PROPNAME, required = true)
+    @XmlElement(name = ANTICIPOS_UTILIZADOS_PROPNAME)
     public AnticiposUtilizados getAnticiposUtilizados() {
         return anticiposUtilizados;
     }
