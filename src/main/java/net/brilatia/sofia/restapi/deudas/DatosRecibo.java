@@ -1,7 +1,6 @@
 package net.brilatia.sofia.restapi.deudas;
 
 import static com.google.common.base.Preconditions.checkArgument;
-import static com.google.common.base.Preconditions.checkState;
 import static org.apache.commons.lang3.StringUtils.isNotBlank;
 import static org.apache.commons.validator.GenericValidator.isDate;
 
@@ -23,10 +22,10 @@ public class DatosRecibo implements ComprobantePagoDeuda {
 
     public DatosRecibo(String numero, String fechaEmision) {
         checkArgument(isNotBlank(numero), "numero cannot be null, empty or blank!");
-        // This uses checkState, so an invalid fechaEmision throws IllegalStateException, while a
-        // blank numero throws IllegalArgumentException. Strict mode also requires exactly ten
+        // An invalid fechaEmision throws IllegalArgumentException, as does a
+        // blank numero. Strict mode also requires exactly ten
         // characters.
-        checkState(isNotBlank(fechaEmision) && isDate(fechaEmision, DATE_PATTERN, true),
+        checkArgument(isNotBlank(fechaEmision) && isDate(fechaEmision, DATE_PATTERN, true),
                 "fechaEmision must be a valid date in the %s format: %s", DATE_PATTERN, fechaEmision);
         setNumero(numero);
         setFechaEmision(fechaEmision);

@@ -115,7 +115,7 @@ class DebtQueryAndPaymentJobTest {
         assertEquals("REC-1", respuesta.getPagosDeudas().get(0).getDatosRecibo().getNumero());
         assertNull(respuesta.getPagosDeudas().get(0).getDatosFactura());
         assertEquals("clave", respuesta.getPagosDeudas().get(1).getDatosFactura().getClaveAcceso());
-        assertThrows(IllegalStateException.class, () -> new DatosRecibo("REC-1", "2024-5-6"));
+        assertThrows(IllegalArgumentException.class, () -> new DatosRecibo("REC-1", "2024-5-6"));
         assertThrows(IllegalArgumentException.class, () -> new RespuestaPagoDeudas(Arrays.asList(conRecibo, null)));
     }
 }
