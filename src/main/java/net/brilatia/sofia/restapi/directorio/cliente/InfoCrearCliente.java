@@ -114,10 +114,10 @@ public class InfoCrearCliente {
 			"'nombreComercial' debe tener una longitud máx. de %s caracteres!",
 			LONGITUD_MAX_NOMBRE_COMERCIAL);
 		
-		// Uses a strict bound, so a direccion of 299 characters passes and one of 300 is rejected.
+		// Uses an inclusive bound, so a direccion of 300 characters passes and one of 301 is rejected.
 		Preconditions.checkArgument(
 			StringUtils.isNotBlank(direccion)
-			&& direccion.length() < LONGITUD_MAX_DIRECCION,
+			&& direccion.length() <= LONGITUD_MAX_DIRECCION,
 			"'direccion' debe ser diferente de null, cadena en blanco"
 			+ " o vacía, y de una longitud máx. de %s caracteres!",
 			LONGITUD_MAX_DIRECCION);
@@ -207,7 +207,7 @@ public class InfoCrearCliente {
 		
 		Preconditions.checkArgument(
 			StringUtils.isNotBlank(direccion)
-			&& direccion.length() < LONGITUD_MAX_DIRECCION,
+			&& direccion.length() <= LONGITUD_MAX_DIRECCION,
 			"'direccion' debe ser diferente de null, cadena en blanco"
 			+ " o vacía, y de una longitud máx. de %s caracteres!",
 			LONGITUD_MAX_DIRECCION);

@@ -80,6 +80,11 @@ class CustomersJobTest {
         assertNull(sinValidar.getVendedor());
         assertEquals("'noValidarRuc' debe ser diferente de null!", assertThrows(IllegalArgumentException.class,
                 () -> new InfoCrearCliente("P1234567", "John Smith", null, "Main St 1", null, null, null)).getMessage());
+        String direccionMaxima = "d".repeat(InfoCrearCliente.LONGITUD_MAX_DIRECCION);
+        assertEquals(direccionMaxima, new InfoCrearCliente("P1234567", "John Smith", null, direccionMaxima, null, null, true)
+                .getDireccion());
+        assertEquals(direccionMaxima, InfoCrearCliente.nuevaInstancia("0912345678001", "Andina", null, direccionMaxima,
+                null, null, null, null, null, true).getDireccion());
 
         InfoCrearCliente original = InfoCrearCliente.nuevaInstancia("0912345678001", "Andina", "Tienda Andina",
                 "Av. Quito 200", "042555111", "a@andina.ec", new RefVendedor(7), new RefTipoNegocio(3L), new RefZona(5L), true);
