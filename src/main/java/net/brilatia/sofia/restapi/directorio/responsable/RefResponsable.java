@@ -43,7 +43,7 @@ public class RefResponsable {
 	
 	@Override
 	public String toString() {
-		return getId().toString();
+		return String.valueOf( getId() );
 	}
 	
 }
