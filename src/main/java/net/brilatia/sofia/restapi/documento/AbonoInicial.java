@@ -268,10 +268,12 @@ public class AbonoInicial {
 	 * @return
 	 */
 	public static AbonoInicial conTransferencia( BigDecimal valor, BigDecimal valorParaAnticipo, InfoCobroTransferencia infoTransferencia ) {
-		// valorParaAnticipo is stored as given, with no range check; the bank details travel in
+		// valorParaAnticipo must be at least zero and below valor; the bank details travel in
 		// infoTransferencia instead of referencia.
 		Preconditions.checkArgument( valor != null && valor.compareTo( BigDecimal.ZERO ) > 0, "'valor' debe ser diferente de null y mayor a cero: %s", valor );		
 		Preconditions.checkArgument( infoTransferencia != null, "'infoTransferencia' no puede ser null" );
+		Preconditions.checkArgument( valorParaAnticipo != null && valorParaAnticipo.compareTo( BigDecimal.ZERO ) >= 0, "'valorParaAnticipo' debe ser diferente de null y mayor o igual a cero: %s", valorParaAnticipo );
+		Preconditions.checkArgument( valorParaAnticipo.compareTo( valor ) < 0, "'valorParaAnticipo' debe ser menor al valor del pago: %s", valorParaAnticipo );
 		
 		String referencia = null;
 		
@@ -281,11 +283,13 @@ public class AbonoInicial {
 		return pago;
 	}
 	
-	// Same shape as conTransferencia: valorParaAnticipo is stored unchecked and referencia stays
+	// Same shape as conTransferencia: valorParaAnticipo is range-checked and referencia stays
 	// null.
 	public static AbonoInicial conDeposito( BigDecimal valor, BigDecimal valorParaAnticipo, InfoCobroDeposito infoDeposito ) {
 		Preconditions.checkArgument( valor != null && valor.compareTo( BigDecimal.ZERO ) > 0, "'valor' debe ser diferente de null y mayor a cero: %s", valor );		
 		Preconditions.checkArgument( infoDeposito != null, "'infoDeposito' no puede ser null" );
+		Preconditions.checkArgument( valorParaAnticipo != null && valorParaAnticipo.compareTo( BigDecimal.ZERO ) >= 0, "'valorParaAnticipo' debe ser diferente de null y mayor o igual a cero: %s", valorParaAnticipo );
+		Preconditions.checkArgument( valorParaAnticipo.compareTo( valor ) < 0, "'valorParaAnticipo' debe ser menor al valor del pago: %s", valorParaAnticipo );
 
 		String referencia = null;
 
@@ -299,7 +303,7 @@ public class AbonoInicial {
 		Preconditions.checkArgument( valor != null && valor.compareTo( BigDecimal.ZERO ) > 0, "'valor' debe ser diferente de null y mayor a cero: %s", valor );
 		Preconditions.checkArgument( infoOrdenPago != null, "'infoOrdenPago' no puede ser null" );
 		
-		// Only this of the three bank-document factories checks the anticipo range.
+		// All three bank-document factories check the anticipo range.
 		Preconditions.checkArgument( valorParaAnticipo != null && valorParaAnticipo.compareTo( BigDecimal.ZERO ) >= 0, "'valorParaAnticipo' debe ser diferente de null y mayor o igual a cero: %s", valorParaAnticipo );
 		Preconditions.checkArgument( valorParaAnticipo.compareTo( valor ) < 0, "'valorParaAnticipo' debe ser menor al valor del pago: %s", valorParaAnticipo );
 		

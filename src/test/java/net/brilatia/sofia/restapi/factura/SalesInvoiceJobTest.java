@@ -14,9 +14,11 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import net.brilatia.sofia.restapi.Jaxb;
+import net.brilatia.sofia.restapi.anticipo.cliente.InfoCobroDeposito;
 import net.brilatia.sofia.restapi.bodega.RefBodega;
 import net.brilatia.sofia.restapi.centrocostos.RefCentroCostos;
 import net.brilatia.sofia.restapi.cobrar.ubigeo.Localizacion;
+import net.brilatia.sofia.restapi.cuentabancaria.RefCuentaBancaria;
 import net.brilatia.sofia.restapi.directorio.EmisorComprobante;
 import net.brilatia.sofia.restapi.documento.AbonoInicial;
 import net.brilatia.sofia.restapi.documento.EstadoAutorizacion;
@@ -146,6 +148,9 @@ class SalesInvoiceJobTest {
         original.setEstado(EstadoDocumento.ANULADO);
         assertEquals("'estado' puede ser uno de  ARCHIVADO o PENDIENTE",
                 assertThrows(IllegalArgumentException.class, () -> InfoCrearFactura.crearCopia(original)).getMessage());
+        assertEquals("'valorParaAnticipo' debe ser menor al valor del pago: 5", assertThrows(IllegalArgumentException.class,
+                () -> AbonoInicial.conDeposito(new BigDecimal("5"), new BigDecimal("5"),
+                        new InfoCobroDeposito(new RefCuentaBancaria(9), "DEP-55"))).getMessage());
     }
 
     @Test
