@@ -74,9 +74,8 @@ public class RefVendedor {
 
 	@Override
 	public String toString() {
-		// Requires id to be set. With the no-argument constructor and no id assigned, this throws
-		// NullPointerException.
-		return getId().toString();
+		// With the no-argument constructor and no id assigned, this returns "null".
+		return String.valueOf(getId());
 	}
 
 }
