@@ -858,7 +858,7 @@ public class InfoCrearFactura {
 	}
 	
 	@Nullable
-	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME, required = true)
+	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME)
 	public BigDecimal getPctjIvaUsoEspecial() {
 		return pctjIvaUsoEspecial;
 	}
