@@ -94,9 +94,9 @@ public class InfoCrearTransferncia {
         Preconditions.checkArgument(bodegaDestino != null, "'bodegaDestino' debe ser diferente de null");
         Preconditions.checkArgument(tipoGenerador != null, "'tipoGenerador' debe ser diferente de null");
         Preconditions.checkArgument(detalle != null, "'detalle' debe ser diferente de null");
-        // The comparison is strict: length() < 64 allows at most 63 characters, so a 64-character
-        // uuid is rejected.
-        Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() < LONGITUD_MAX_UUID,
+        // The comparison is inclusive: length() <= 64 allows at most 64 characters, so a 64-character
+        // uuid is accepted.
+        Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() <= LONGITUD_MAX_UUID,
                 "'uuid' debe ser diferente de null, cadena en blanco o vacía, y de una longitud máx. de %s caracteres!",
                 LONGITUD_MAX_UUID);
         // A blank nota skips the length check. Length is measured before trimming, so 250
@@ -129,7 +129,7 @@ public class InfoCrearTransferncia {
         // an empty or whitespace-only nota.
         this.setNota(StringUtils.isBlank(nota) ? null : nota.trim());
         // uuid is stored exactly as given, untrimmed, and surrounding spaces count toward the
-        // 63-character limit.
+        // 64-character limit.
         this.setUuid(uuid);
         if (pedidos != null) {
             this.setPedidos(new Pedidos(pedidos.getPedido()));

@@ -136,6 +136,11 @@ class InventoryTransferJobTest {
         assertEquals("'detalle' debe ser diferente de null", assertThrows(IllegalArgumentException.class,
                 () -> new InfoCrearTransferncia(fecha, new RefBodega(1), new RefBodega(2), null, null, null,
                         TipoGenerador.MOVIL, null, null, "tr-1", null)).getMessage());
+        String uuidMaximo = "t".repeat(InfoCrearTransferncia.LONGITUD_MAX_UUID);
+        DetalleTransferencia conUuidMaximo = new DetalleTransferencia(List.of(ItemTransferencia.nuevoItemDetalle(
+                new RefItem(15L), null, null, BigDecimal.ONE, null, uuidMaximo)));
+        assertEquals(uuidMaximo, new InfoCrearTransferncia(fecha, new RefBodega(1), new RefBodega(2), null, null, null,
+                TipoGenerador.MOVIL, conUuidMaximo, null, uuidMaximo, null).getUuid());
 
         InfoCrearPedidoInventario copiaPedido = InfoCrearPedidoInventario.crearCopia(new InfoCrearPedidoInventario(fecha,
                 new RefBodega(2), new RefBodega(1), new RefCentroCostos(3L), new RefResponsable(12), TipoGenerador.MOVIL,
