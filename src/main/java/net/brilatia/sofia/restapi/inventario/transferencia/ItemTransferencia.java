@@ -63,14 +63,14 @@ public class ItemTransferencia {
                               SeriesItemDetalle seriesItemDetalle,
                               String uuid){
         // Rules: item is required, cantidad must be strictly above zero, costo is optional but
-        // zero or more when present, and uuid must be non-blank with at most 63 characters (length
-        // < 64).
+        // zero or more when present, and uuid must be non-blank with at most LONGITUD_MAX_UUID
+        // characters.
         Preconditions.checkArgument(item != null, "'item' no puede ser null!");
         verificarCantidadRequeridaMayorACero(cantidad, "cantidad");
         if(costo != null){
             verificarCostoRequeridoMayoroIgualACero(costo, "costo");
         }
-        Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() < InfoCrearTransferncia.LONGITUD_MAX_UUID,
+        Preconditions.checkArgument(StringUtils.isNotBlank(uuid) && uuid.length() <= InfoCrearTransferncia.LONGITUD_MAX_UUID,
                 "'uuid' debe ser diferente de null, cadena en blanco o vacía, y de una longitud máx. de %s caracteres!",
                 InfoCrearTransferncia.LONGITUD_MAX_UUID);
 
