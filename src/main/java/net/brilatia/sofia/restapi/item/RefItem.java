@@ -51,7 +51,7 @@ public class RefItem {
     @Override
     public String toString(){
         // ItemConsulta.toString delegates here.
-        return this.getId().toString();
+        return String.valueOf(this.getId());
     }
     //</editor-fold>
 }
