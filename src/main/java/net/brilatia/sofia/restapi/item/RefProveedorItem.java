@@ -86,6 +86,6 @@ public class RefProveedorItem {
 
     @Override
     public String toString() {
-	return getId().toString();
+	return String.valueOf(getId());
     }
 }
