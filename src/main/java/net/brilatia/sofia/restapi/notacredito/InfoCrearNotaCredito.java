@@ -232,6 +232,7 @@ public class InfoCrearNotaCredito {
 		// tipoGenerador must be checked before setDetalleNotaCredito below, which passes it on to
 		// every item copy.
 		Preconditions.checkArgument(tipoGenerador != null, "'tipoGenerador' no puede ser null");
+		Preconditions.checkArgument(accionRegistrar != null, "'accionRegistrar' no puede ser null");
 		Preconditions.checkArgument(tipo != null, "'tipoNotaCredito' no puede ser null");
 		
 		// Comienza asignando valores.

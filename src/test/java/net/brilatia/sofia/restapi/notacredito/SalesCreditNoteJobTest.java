@@ -88,6 +88,9 @@ class SalesCreditNoteJobTest {
                 () -> InfoCrearNotaCredito.nuevaInstancia(emision, "fac-9", null, nota.getDetalleNotaCredito(), " ",
                         null, null, "nc-1", null, TipoGenerador.MOVIL, AccionNotaCredito.ABONO,
                         TipoNotaCredito.DESCUENTO, null)).getMessage());
+        assertEquals("'accionRegistrar' no puede ser null", assertThrows(IllegalArgumentException.class,
+                () -> InfoCrearNotaCredito.nuevaInstancia(emision, "fac-9", null, nota.getDetalleNotaCredito(), "devolución",
+                        null, null, "nc-1", null, TipoGenerador.MOVIL, null, TipoNotaCredito.DESCUENTO, null)).getMessage());
     }
 
     @Test
