@@ -33,7 +33,7 @@ import org.apache.commons.lang3.StringUtils;
 @XmlAccessorType(XmlAccessType.NONE)
 public class ProveedorHojaNegociacion {
 
-    public static final String XMLTYPE_NAME = "receptorComprobante";
+    public static final String XMLTYPE_NAME = "proveedorHojaNegociacion";
     public static final String TIPO_IDENTIFICACION_PROPNAME = "tipoIdentificacion";
     public static final String IDENTIFICACION_PROPNAME = "identificacion";
     public static final String RAZON_SOCIAL_PROPNAME = "razonSocial";

@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.bind.JAXBContext;
+
 import org.junit.jupiter.api.Test;
 
 import net.brilatia.sofia.restapi.Jaxb;
@@ -20,6 +22,7 @@ import net.brilatia.sofia.restapi.centrocostos.RefCentroCostos;
 import net.brilatia.sofia.restapi.compra.InfoHojasNegociacion;
 import net.brilatia.sofia.restapi.compra.RefHojaNegociacion;
 import net.brilatia.sofia.restapi.cuentacontable.RefCuentaContable;
+import net.brilatia.sofia.restapi.directorio.ClienteComprobante;
 import net.brilatia.sofia.restapi.directorio.proveedor.InfoCategoriaProveedor;
 import net.brilatia.sofia.restapi.directorio.proveedor.InfoProveedor.EsProductorOrganico;
 import net.brilatia.sofia.restapi.directorio.proveedor.InfoProveedor.ProveedorEsSocio;
@@ -83,6 +86,8 @@ class AgriculturalProductionJobTest {
         assertNull(item.getCantidadMuestra());
         assertEquals(TipoProductoTerminado.LOCAL, item.getDetalle().getProductoHojaNegociacion().get(1).getTipoProducto());
         assertEquals(Long.valueOf(43L), hoja.getCentroCostos().getId());
+        // The sheet's supplier and a voucher's customer are told apart by their type names in one context.
+        JAXBContext.newInstance(InfoCrearHojaNegociacion.class, ClienteComprobante.class);
 
         InfoGenerarCompra compra = Jaxb.roundTrip(new InfoGenerarCompra(fecha("2024-06-11"), TipoGenerador.MOVIL,
                 new InfoHojasNegociacion(List.of(new RefHojaNegociacion("uuid-hoja-1"))), "uuid-compra"));
