@@ -32,8 +32,7 @@ public class InfoDetalleItems {
         checkArgument(items != null && !items.isEmpty(), "'detalleItems' no puede ser null o vacío");
         final List<InfoItems> listaItems = new ArrayList<InfoItems>();
         // Items are rebuilt with the eight-argument InfoItems constructor, which keeps montoIce
-        // and checks cantidad only for null, so zero or negative quantities pass; a null entry
-        // throws NullPointerException.
+        // and requires cantidad above zero; a null entry throws NullPointerException.
         for (InfoItems item : items) {
             listaItems.add( 
                 new InfoItems( 

@@ -80,11 +80,11 @@ public class InfoItems {
         setServicio(servicio);
     }
     
-    // This eight-argument form checks cantidad only for null, so 0 or negative quantities pass;
+    // This eight-argument form also requires cantidad strictly above zero;
     // montoIce is optional and stored unchecked. InfoDetalleItems copies items through this form.
     public InfoItems(String codigo, String descripcion, BigDecimal cantidad, BigDecimal precio, BigDecimal descuento, Boolean aplicaIva, Boolean servicio, BigDecimal montoIce) {
     	checkArgument(StringUtils.isNotBlank(descripcion), "'descripcion' no puede ser cadena en blanco, vacía o null!");
-        checkArgument(cantidad != null, "'cantidad' no puede ser null!");
+        checkArgument(cantidad != null && cantidad.compareTo(BigDecimal.ZERO) > 0, "'cantidad' no puede ser null y debe ser mayor a cero!");
         checkArgument(precio != null, "'precio' no puede ser null !");
         
         if (descuento != null) {

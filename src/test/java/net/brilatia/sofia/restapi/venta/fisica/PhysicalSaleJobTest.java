@@ -118,5 +118,7 @@ class PhysicalSaleJobTest {
                 IllegalArgumentException.class, () -> new InfoVentas(fecha("2024-05-06"), "ruc", "1790011223001",
                         "Comercial Andes S.A.", "Av. Shyris 200", null, null, FormaPago.CONTADO, null, items(),
                         TipoComprobante.FACTURA, null, "iv-0004")).getMessage());
+        assertEquals("'cantidad' no puede ser null y debe ser mayor a cero!", assertThrows(IllegalArgumentException.class,
+                () -> new InfoItems("P-001", "Papel bond A4", BigDecimal.ZERO, BigDecimal.ONE, null, true, false, null)).getMessage());
     }
 }
