@@ -181,8 +181,7 @@ public class InfoClienteCuentaCobrar {
 
     @Override
     public String toString() {
-        // Assumes uuid is set, which the checked constructor guarantees.
-        return getUuid().toString();
+        return String.valueOf(getUuid());
     }
 
     private String uuid;

@@ -219,10 +219,9 @@ public class InfoCuentaCobrar {
         this.abonos = abonos;
     }
 
-    // Assumes id is set, which the checked constructor guarantees.
     @Override
     public String toString() {
-        return getId().toString();
+        return String.valueOf(getId());
     }
 
     private Long id;

@@ -43,9 +43,8 @@ public class RefMotivo {
 		this.id = id;
 	}
 
-	// Throws NullPointerException while id is null.
 	@Override
 	public String toString() {
-		return getId().toString();
+		return String.valueOf(getId());
 	}
 }

@@ -65,10 +65,9 @@ public class AutorizacionCuentaPagar {
         this.valor = valor;
     }
 
-    // Requires tipo to be set. A null tipo throws NullPointerException here.
     @Override
     public String toString() {
 
-        return getTipo().toString();
+        return String.valueOf(getTipo());
     }
 }

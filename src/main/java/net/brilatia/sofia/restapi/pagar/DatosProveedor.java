@@ -109,7 +109,6 @@ public class DatosProveedor {
     @Override
     public String toString() {
 
-        // Requires id to be set. A null id throws NullPointerException.
-        return getId().toString();
+        return String.valueOf(getId());
     }
 }

@@ -288,7 +288,6 @@ public class InfoCuentaPagar {
     @Override
     public String toString() {
 
-        // Requires id to be set. A null id throws NullPointerException.
-        return getId().toString();
+        return String.valueOf(getId());
     }
 }
