@@ -619,10 +619,9 @@ public class InfoCrearCompra {
         return this.tipoIva;
     }
 
-    // Declared required for the XML binding while the value itself may be null; a null value is
-    // simply not written.
+    // May be null; a null value is simply not written.
     @Nullable
-    @XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME, required = true)
+    @XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME)
     public BigDecimal getPctjIvaUsoEspecial() {
         return this.pctjIvaUsoEspecial;
     }

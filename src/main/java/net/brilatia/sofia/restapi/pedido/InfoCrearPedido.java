@@ -538,7 +538,7 @@ public class InfoCrearPedido {
 	 * @return the {@link #pctjIvaUsoEspecial}. Puede ser <code>null</code>
 	 */
 	@Nullable
-	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME, required = true)
+	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME)
 	public BigDecimal getPctjIvaUsoEspecial() {
 		return pctjIvaUsoEspecial;
 	}

@@ -206,7 +206,7 @@ public class InfoCrearProforma {
 	}
 
 	@Nullable
-	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME, required = true)
+	@XmlElement(name = PCTJ_IVA_USO_ESPECIAL_PROPNAME)
 	public BigDecimal getPctjIvaUsoEspecial() {
 		return pctjIvaUsoEspecial;
 	}
