@@ -180,7 +180,7 @@ public class AbonoInicial {
 		Preconditions.checkArgument( StringUtils.isNotBlank( referencia ), "'referencia' no puede ser null o vacío" );
 		Preconditions.checkArgument( idTipoTarjetaCredito != null, "'idTipoTarjetaCredito' no puede ser null" );
 
-		// Must follow the valor check, since line 417 compares against valor.
+		// Must follow the valor check, since the second check below compares against valor.
 		Preconditions.checkArgument( valorParaAnticipo != null && valorParaAnticipo.compareTo( BigDecimal.ZERO ) >= 0, "'valorParaAnticipo' debe ser diferente de null y mayor o igual a cero: %s", valorParaAnticipo );
 		Preconditions.checkArgument( valorParaAnticipo.compareTo( valor ) < 0, "'valorParaAnticipo' debe ser menor al valor del pago: %s", valorParaAnticipo );
 		

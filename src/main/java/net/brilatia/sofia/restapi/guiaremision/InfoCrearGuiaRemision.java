@@ -71,7 +71,7 @@ public class InfoCrearGuiaRemision {
     Preconditions.checkArgument(StringUtils.isNotBlank(placa), "infoCrearGuiaRemision.placa cannot be empty, null or blank!");
     Preconditions.checkArgument(StringUtils.isNotBlank(direccionPartida), "infoCrearGuiaRemision.direccionPartida cannot be empty, null or blank!");
     // Only null is rejected here. An empty list of destinatarios fails later, in
-    // DestinatariosGuiaRemision.crearCopia on line 574.
+    // DestinatariosGuiaRemision.crearCopia.
     Preconditions.checkArgument(destinatarios != null, "infoCrearGuiaRemision.destinatarios cannot be empty, null or blank!");
     // The e-mail is optional: null passes, blank text fails, and no address format is checked.
     Preconditions.checkArgument(correoElectronico == null || StringUtils.isNotBlank(correoElectronico), "infoCrearGuiaRemision.correoElectronico cannot be blank or empty when non-null!");
