@@ -75,7 +75,7 @@ public enum MetodoPago {
 			// A missing advance portion becomes zero, so the factory never receives null here. For
 			// example, null becomes 0 and 15.50 stays 15.50. The cobro and abono paths pass
 			// valorParaAnticipo through as received, null included.
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			// The result is a new object built only from the listed fields. Anything else set on
 			// the incoming payment is dropped, so a field added later must also be passed here.
@@ -248,7 +248,7 @@ public enum MetodoPago {
 		public AbonoInicial validarObtenerPago(final AbonoInicial pago) {
 			// Same defaulting as for cheques: a null advance portion becomes zero before building
 			// the payment.
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			// Card payments carry the card type id and the bank id instead of a due date.
 			return AbonoInicial.conTarjetaCredito(pago.getValor(), valorParaAnticipo, pago.getReferencia(),
@@ -291,7 +291,7 @@ public enum MetodoPago {
 		@Override
 		public AbonoInicial validarObtenerPago(final AbonoInicial pago) {
 			// A null advance portion becomes zero before the factory is called.
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			return AbonoInicial.conTransferencia(pago.getValor(), valorParaAnticipo, pago.getInfoTransferencia());
 		}
@@ -337,7 +337,7 @@ public enum MetodoPago {
 		@Override
 		public AbonoInicial validarObtenerPago(final AbonoInicial pago) {
 			// A null advance portion becomes zero before the factory is called.
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			return AbonoInicial.conDeposito(pago.getValor(), valorParaAnticipo, pago.getInfoDeposito());
 		}
@@ -384,7 +384,7 @@ public enum MetodoPago {
 		@Override
 		public AbonoInicial validarObtenerPago(final AbonoInicial pago) {
 			// A null advance portion becomes zero before the factory is called.
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			// Debit reads its card type through the same getIdTipoTarjetaCredito getter that
 			// credit uses.
@@ -430,7 +430,7 @@ public enum MetodoPago {
 		 */
 		@Override
 		public AbonoInicial validarObtenerPago(final AbonoInicial pago) {
-			BigDecimal valorParaAnticipo = (BigDecimal) ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
+			BigDecimal valorParaAnticipo = ObjectUtils.defaultIfNull(pago.getValorParaAnticipo(),
 					BigDecimal.ZERO);
 			// The advance portion is already defaulted to zero; the order details travel as one
 			// value.
